@@ -21,13 +21,13 @@ public class PlatformCommunicator {
 		a.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(a);
-				myAlertDialog.setTitle(title);
-				myAlertDialog.setMessage(message);
+				AlertDialog.Builder builder = new AlertDialog.Builder(a);
+				builder.setTitle(title);
+				builder.setMessage(message);
 				// With no listener, OK only dismisses and nothing is reported.
-				myAlertDialog.setPositiveButton(okButtonLabel, null);
+				builder.setPositiveButton(okButtonLabel, null);
 				
-				AlertDialog d = myAlertDialog.create();
+				AlertDialog d = builder.create();
 				d.show();
 			}
 		});
@@ -50,27 +50,27 @@ public class PlatformCommunicator {
 		a.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(a);
-				myAlertDialog.setTitle(title);
-				myAlertDialog.setMessage(message);
+				AlertDialog.Builder builder = new AlertDialog.Builder(a);
+				builder.setTitle(title);
+				builder.setMessage(message);
 				// Blocks back-button and outside-tap dismissal, so the dialog closes only through
 				// one of the two buttons and Unity always gets a result.
-				myAlertDialog.setCancelable(false);
+				builder.setCancelable(false);
 				// The user's choice is reported back to the Unity side
-				myAlertDialog.setPositiveButton(okButtonLabel, new DialogInterface.OnClickListener() {
+				builder.setPositiveButton(okButtonLabel, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						UnityPlayer.UnitySendMessage("SystemManagers", "AskUserForRatingResult", "True");
 					}
 				});
-				myAlertDialog.setNegativeButton(cancelButtonLabel, new DialogInterface.OnClickListener() {
+				builder.setNegativeButton(cancelButtonLabel, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						UnityPlayer.UnitySendMessage("SystemManagers", "AskUserForRatingResult", "False");
 					}
 				});
 				
-				AlertDialog d = myAlertDialog.create();
+				AlertDialog d = builder.create();
 				d.show();
 			}
 		});
