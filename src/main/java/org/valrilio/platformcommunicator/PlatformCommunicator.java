@@ -16,12 +16,12 @@ public class PlatformCommunicator {
 			return;
 		}
 		
-		final Activity a = UnityPlayer.currentActivity;
+		final Activity activity = UnityPlayer.currentActivity;
 		// Calls can arrive off the Android UI thread, and dialogs must be built and shown there.
-		a.runOnUiThread(new Runnable() {
+		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				AlertDialog.Builder builder = new AlertDialog.Builder(a);
+				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setTitle(title);
 				builder.setMessage(message);
 				// With no listener, OK only dismisses and nothing is reported.
@@ -46,11 +46,11 @@ public class PlatformCommunicator {
 			return;
 		}
 		
-		final Activity a = UnityPlayer.currentActivity;
-		a.runOnUiThread(new Runnable() {
+		final Activity activity = UnityPlayer.currentActivity;
+		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				AlertDialog.Builder builder = new AlertDialog.Builder(a);
+				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setTitle(title);
 				builder.setMessage(message);
 				// Blocks back-button and outside-tap dismissal, so the dialog closes only through
