@@ -27,8 +27,7 @@ public class PlatformCommunicator {
 				// With no listener, OK only dismisses and nothing is reported.
 				builder.setPositiveButton(okButtonLabel, null);
 				
-				AlertDialog d = builder.create();
-				d.show();
+				builder.create().show();
 			}
 		});
 	}
@@ -70,8 +69,7 @@ public class PlatformCommunicator {
 					}
 				});
 				
-				AlertDialog d = builder.create();
-				d.show();
+				builder.create().show();
 			}
 		});
 	}
